@@ -1,0 +1,115 @@
+package com.data.live.activity;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.l;
+
+import com.data.live.Data;
+import com.data.live.fragment.JokesFragment;
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.ramdeveloper.Eng_status.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MainActivity extends AppCompatActivity {
+
+    private Context context;
+    Data data;
+
+    /**
+     * Keeps fragments and titles in two parallel lists; addFragment appends to both, so a fragment
+     * and its title always share an index.
+     */
+    class FragmentTabAdapter extends l {
+        private final List<Fragment> fragments = new ArrayList<>();
+        private final List<String> titles = new ArrayList<>();
+
+        public FragmentTabAdapter(FragmentManager fm) {
+            super(fm);
+        }
+        @Override
+        public int a() {
+            return fragments.size();
+        }
+        @Override
+        public Fragment b(int position) {
+            // position must lie between zero and the fragment count minus one, or List.get throws
+            // IndexOutOfBoundsException.
+            return fragments.get(position);
+        }
+        public void addFragment(Fragment fragment, String title) {
+            fragments.add(fragment);
+            titles.add(title);
+        }
+    }
+    private androidx.viewpager.widget.ViewPager viewPager;
+    private void setupViewPager(androidx.viewpager.widget.ViewPager viewPager) {
+        String title = getResources().getString(R.string.app_name);
+        // Holds a single page, titled with the app name.
+        FragmentTabAdapter adapter = new FragmentTabAdapter(getSupportFragmentManager());
+        adapter.addFragment(new JokesFragment(), title);
+        viewPager.setAdapter(adapter);
+    }
+
+    public void loadAdMobBanner(){
+
+        // The layout must define adMobView as a RelativeLayout, or the cast below throws
+        // ClassCastException. Each call appends one more banner view.
+        View adView = findViewById(R.id.adMobView);
+        AdView mAdView = new AdView(this);
+        mAdView.setAdSize(AdSize.g);
+        mAdView.setAdUnitId(data.getAdId(Data.keyAdMobBanner));
+        ((RelativeLayout)adView).addView(mAdView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_navigation_drawer);
+        // full screen: hide the status bar
+        this.getWindow().setFlags(1024, 1024);
+
+        AudienceNetworkAds.initialize(this);
+
+        // data must exist before loadAdMobBanner, which reads the banner ad unit id from it.
+        data = new Data(this);
+        // context is read later by onRequestPermissionsResult for the denial toast.
+        context = this;
+        loadAdMobBanner();
+        viewPager = findViewById(R.id.vpJokes);
+        setupViewPager(viewPager);
+    }
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Only request code 112 is handled; other codes pass through with no action.
+        switch (requestCode) {
+            case 112: {
+                // An empty grantResults array is treated as a denial.
+                if (grantResults.length > 0 && grantResults[0] ==
+                        PackageManager.PERMISSION_GRANTED) {
+                    Log.d("TAG", "@@@ PERMISSIONS grant");
+
+                } else {
+                    Log.d("TAG", "@@@ PERMISSIONS Denied");
+                    Toast toast = Toast.makeText(context, "PERMISSIONS Denied", Toast.LENGTH_LONG); toast.show();
+                }
+            }
+        }
+    }
+}
