@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.data.live.activity.MainActivity;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
@@ -22,16 +23,16 @@ import com.google.android.gms.ads.AdView;
 import com.ramdeveloper.Eng_status.R;
 
 /**
- * Confirmation screen. "yes" closes it, "no" reopens MainGallery, and Back does nothing.
+ * Confirmation screen. "yes" closes it, "no" reopens MainActivity, and Back does nothing.
  */
 public class Exit extends AppCompatActivity {
     Button yesButton;
     Button noButton;
     Data data;
     /**
-     * Log lines from this screen appear under MainGallery's class name.
+     * Log lines from this screen appear under MainActivity's class name.
      */
-    private final String tag = MainGallery.class.getSimpleName();
+    private final String tag = MainActivity.class.getSimpleName();
 
     private NativeAd nativeAd;
 
@@ -96,7 +97,7 @@ public class Exit extends AppCompatActivity {
     public void loadBannerAd(){
         RelativeLayout adMob = findViewById(R.id.adMobView);
         AdView adView = new AdView(this);
-        adView.setAdSize(AdSize.m);
+        adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(data.getAdId(Data.keyAdMobBanner));
         adMob.addView(adView);
         AdRequest adRequest = new AdRequest.Builder()
@@ -127,9 +128,9 @@ public class Exit extends AppCompatActivity {
         noButton = (Button) findViewById(R.id.no);
         noButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // A new MainGallery is started before this screen finishes, so the user lands back
-                // in the gallery.
-                Intent intent = new Intent(Exit.this, MainGallery.class);
+                // A new MainActivity is started before this screen finishes, so the user lands back
+                // on the main screen.
+                Intent intent = new Intent(Exit.this, MainActivity.class);
                 startActivity(intent);
                 finish();
             }

@@ -88,7 +88,7 @@ public class FullScreen extends AppCompatActivity implements ImagePagerAdapter.I
         this.position = position;
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(String.format("%d/%d", position + 1, total));
+            actionBar.setTitle(String.format("%d/%d", position + 1, total));
         }
     }
 
@@ -103,7 +103,7 @@ public class FullScreen extends AppCompatActivity implements ImagePagerAdapter.I
     }
 
     private void removePageListener() {
-        viewPager.b(pageListener);
+        viewPager.removeOnPageChangeListener(pageListener);
     }
 
     /**
@@ -115,7 +115,7 @@ public class FullScreen extends AppCompatActivity implements ImagePagerAdapter.I
         ImagePagerAdapter adapter = new ImagePagerAdapter(list);
         adapter.setImageLoader(this);
         viewPager.setAdapter(adapter);
-        viewPager.a(pageListener);
+        viewPager.addOnPageChangeListener(pageListener);
         // The title is updated explicitly for the starting page.
         viewPager.setCurrentItem(position);
         updateTitle(position);
@@ -129,7 +129,7 @@ public class FullScreen extends AppCompatActivity implements ImagePagerAdapter.I
     public void loadBannerAd(){
         RelativeLayout adMob = findViewById(R.id.adMobView);
         AdView adView = new AdView(this);
-        adView.setAdSize(AdSize.g);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(data.getAdId(Data.keyAdMobBanner));
         adMob.addView(adView);
         AdRequest adRequest = new AdRequest.Builder()
@@ -209,7 +209,7 @@ public class FullScreen extends AppCompatActivity implements ImagePagerAdapter.I
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.d(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
         }
         // Expects a "KEY_IMAGES" string list and a "KEY_POSITION" index. A missing position reads
         // as 0. Missing images make setupPager fail.
@@ -274,7 +274,7 @@ public class FullScreen extends AppCompatActivity implements ImagePagerAdapter.I
      */
     private final ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void b(int position) {
+        public void onPageSelected(int position) {
             if (viewPager != null) {
                 viewPager.setCurrentItem(position);
                 updateTitle(position);
@@ -286,7 +286,7 @@ public class FullScreen extends AppCompatActivity implements ImagePagerAdapter.I
         }
 
         @Override
-        public void a(int arg0) {
+        public void onPageScrollStateChanged(int arg0) {
         }
     };
 

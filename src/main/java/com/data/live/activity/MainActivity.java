@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.data.live.Data;
 import com.data.live.fragment.JokesFragment;
@@ -33,7 +33,7 @@ public class MainActivity extends AppCompatActivity {
      * Keeps fragments and titles in two parallel lists; addFragment appends to both, so a fragment
      * and its title always share an index.
      */
-    class FragmentTabAdapter extends l {
+    class FragmentTabAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
@@ -41,11 +41,11 @@ public class MainActivity extends AppCompatActivity {
             super(fm);
         }
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
         @Override
-        public Fragment b(int position) {
+        public Fragment getItem(int position) {
             // position must lie between zero and the fragment count minus one, or List.get throws
             // IndexOutOfBoundsException.
             return fragments.get(position);
@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity {
         // ClassCastException. Each call appends one more banner view.
         View adView = findViewById(R.id.adMobView);
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(AdSize.g);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(data.getAdId(Data.keyAdMobBanner));
         ((RelativeLayout)adView).addView(mAdView);
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -81,7 +81,7 @@ public class ViewPager extends AppCompatActivity {
         // ClassCastException.
         View adView = findViewById(R.id.adMobView);
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(AdSize.m);
+        mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(data.getAdId(Data.keyAdMobBanner));
         ((RelativeLayout)adView).addView(mAdView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -154,18 +154,18 @@ public class ViewPager extends AppCompatActivity {
         titleView = findViewById(R.id.tvTollbarTitle);
         titleView.setText(R.string.app_name);
 
-        pager.a(new androidx.viewpager.widget.ViewPager.j() {
+        pager.addOnPageChangeListener(new androidx.viewpager.widget.ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position) {
+            public void onPageScrollStateChanged(int position) {
 
             }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 // The index is shown as passed, with no offset added.
                 currentPosition = String.valueOf(position);
                 currentSizeView.setText(currentPosition);

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.data.live.util.DisplayUtils;
 import com.ramdeveloper.Eng_status.R;
 
-import d.f.a.u;
-import d.f.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             public void onClick(View v) {
                 // The index is read from the holder at click time rather than captured at bind. A
                 // NO_POSITION result or an unset listener drops the click.
-                int position = holder.f();
+                int position = holder.getAdapterPosition();
                 if (position != RecyclerView.NO_POSITION && onItemClickListener != null) {
                     onItemClickListener.onItemClick(position);
                 }
@@ -92,10 +92,10 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // A null or empty path clears the image, so a recycled holder does not keep a previous
         // thumbnail.
         if (!TextUtils.isEmpty(photoPath)) {
-            y config = u.a(imageView.getContext()).a(photoPath);
-            config.a(itemWidth, itemHeight);
-            config.a();
-            config.a(imageView);
+            RequestCreator config = Picasso.with(imageView.getContext()).load(photoPath);
+            config.resize(itemWidth, itemHeight);
+            config.centerCrop();
+            config.into(imageView);
         } else {
             imageView.setImageDrawable(null);
         }

@@ -110,7 +110,7 @@ public class JokeAdapter extends RecyclerView.Adapter<JokeAdapter.JokeViewHolder
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return jokes.size();
     }
 

@@ -43,7 +43,7 @@ public class JokePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return jokes.size();
     }
 
@@ -122,7 +122,7 @@ public class JokePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         (container).removeView((LinearLayout) object);
     }
 

@@ -9,7 +9,7 @@ import com.data.live.model.Joke;
 import java.util.ArrayList;
 import java.util.List;
 
-import d.e.a.a_2;
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
 /**
  * One shared instance; the context and path from the first getInstance call are kept and later
@@ -19,7 +19,7 @@ public class DatabaseManager {
 
     private static DatabaseManager instance;
 
-    private a_2 helper;
+    private SQLiteAssetHelper helper;
     private SQLiteDatabase database;
 
     private DatabaseManager(Context context, String path) {
@@ -44,7 +44,7 @@ public class DatabaseManager {
      * Must run before getAllJokes, which uses the database set here.
      */
     public void open() {
-        database = helper.a();
+        database = helper.getReadableDatabase();
     }
 
     public void close() {

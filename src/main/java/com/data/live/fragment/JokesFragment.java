@@ -33,15 +33,15 @@ public class JokesFragment extends Fragment {
     private RecyclerView recyclerView;
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_jokes, container, false);
-        context = f();
+        context = getActivity();
         // Replaced in setupRecyclerView by the list read from the database; the empty list only
         // covers the gap.
         jokes = new ArrayList<>();
@@ -66,12 +66,12 @@ public class JokesFragment extends Fragment {
         recyclerView.setLayoutManager(layoutManager);
         adapter = new JokeAdapter(context, jokes);
         recyclerView.setAdapter(adapter);
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void Q() {
-        super.Q();
+    public void onResume() {
+        super.onResume();
 
     }
 

@@ -29,8 +29,8 @@ public class AdManager {
 
     public void loadAd() {
         // Does nothing until init has created the ad.
-        if (interstitialAd != null && !interstitialAd.c() && !interstitialAd.b()) {
-            AdRequest adRequest = new AdRequest.Builder().a();
+        if (interstitialAd != null && !interstitialAd.isLoading() && !interstitialAd.isLoaded()) {
+            AdRequest adRequest = new AdRequest.Builder().build();
             interstitialAd.loadAd(adRequest);
             Log.e("interstitialAd","is loding");
         }
@@ -47,8 +47,8 @@ public class AdManager {
 
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                super.a();
+            public void onAdClosed() {
+                super.onAdClosed();
                 Log.e("interstitialAd","is onAdClosed");
                 // The listener set by the last successful showAd is told the ad closed, then the
                 // next ad is requested.
@@ -59,9 +59,9 @@ public class AdManager {
             }
 
             @Override
-            public void d() {
+            public void onAdLoaded() {
                 Log.e("interstitialAd","is onAdLoaded");
-                super.d();
+                super.onAdLoaded();
             }
 
             @Override
@@ -91,7 +91,7 @@ public class AdManager {
             adFailedOnce=false;
             // Kept so the close callback can resume the caller once the ad is dismissed.
             listener = closeListener;
-            interstitialAd.d();
+            interstitialAd.show();
 
 
         } else {
@@ -103,7 +103,7 @@ public class AdManager {
     }
 
     public boolean isAdLoaded() {
-        return interstitialAd != null && interstitialAd.b();
+        return interstitialAd != null && interstitialAd.isLoaded();
     }
 
     public interface AdCloseListener {

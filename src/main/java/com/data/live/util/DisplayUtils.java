@@ -7,16 +7,16 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class DisplayUtils {
     /**
-     * The context must be a d_2 instance; any other context throws ClassCastException on the cast.
+     * The context must be an AppCompatActivity instance; any other context throws ClassCastException on the cast.
      */
     public static int getScreenWidth(Context context) {
         Point size = new Point();
 
-        ((d_2) context)
+        ((AppCompatActivity) context)
                 .getWindowManager()
                 .getDefaultDisplay()
                 .getSize(size);
