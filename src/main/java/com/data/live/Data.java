@@ -40,8 +40,8 @@ public class Data {
         editor.putString(keyFbNative1, fbN1);
         editor.putString(keyFbNative2, fbN2);
         editor.putString(keyFbBanner, fbB);
-        editor.putString(keyFbBanner, fbB1);
-        editor.putString(keyFbInterstitial, fbI2);
+        editor.putString(keyFbBanner1, fbB1);
+        editor.putString(keyFbInterstitial1, fbI2);
         editor.putString(keyFbInterstitial, fbI1);
         editor.commit();
     }

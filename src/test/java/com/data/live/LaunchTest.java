@@ -51,5 +51,6 @@ public class LaunchTest {
         }
         assertEquals(12, lines.size());
         assertEquals("Be yourself; everyone else is already taken.", lines.get(0));
+        assertEquals("Less talk, more action.", lines.get(11));
     }
 }

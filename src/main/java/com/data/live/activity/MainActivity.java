@@ -1,6 +1,7 @@
 package com.data.live.activity;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
@@ -14,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.data.live.Data;
+import com.data.live.Exit;
 import com.data.live.fragment.JokesFragment;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.AdRequest;
@@ -49,6 +51,10 @@ public class MainActivity extends AppCompatActivity {
             // position must lie between zero and the fragment count minus one, or List.get throws
             // IndexOutOfBoundsException.
             return fragments.get(position);
+        }
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return titles.get(position);
         }
         public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
@@ -93,6 +99,12 @@ public class MainActivity extends AppCompatActivity {
         loadAdMobBanner();
         viewPager = findViewById(R.id.vpJokes);
         setupViewPager(viewPager);
+    }
+    @Override
+    public void onBackPressed() {
+        // Exit asks before leaving; its "no" reopens this screen.
+        startActivity(new Intent(this, Exit.class));
+        finish();
     }
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {

@@ -65,7 +65,7 @@ public class ViewPager extends AppCompatActivity {
         DatabaseManager dm = DatabaseManager.getInstance(this, null);
         dm.open();
         jokes = dm.getAllJokes();
-        String s = String.valueOf(jokes.size()+1);
+        String s = String.valueOf(jokes.size());
         jokesSizeView.setText(s);
         dm.close();
         JokePagerAdapter jokePagerAdapter = new JokePagerAdapter(context, jokes);
@@ -74,6 +74,7 @@ public class ViewPager extends AppCompatActivity {
         // is missing.
         int position = getIntent().getIntExtra("position", 0);
         pager.setCurrentItem(position);
+        currentSizeView.setText(String.valueOf(pager.getCurrentItem() + 1));
     }
     public void loadAdMobBanner(){
 
@@ -166,8 +167,8 @@ public class ViewPager extends AppCompatActivity {
             }
             @Override
             public void onPageSelected(int position) {
-                // The index is shown as passed, with no offset added.
-                currentPosition = String.valueOf(position);
+                // The 0-based index is shown as a 1-based page number.
+                currentPosition = String.valueOf(position + 1);
                 currentSizeView.setText(currentPosition);
             }
         });
