@@ -115,7 +115,7 @@ public class ViewPagerTest {
         assertEquals("Open", ((Button) banner.findViewById(R.id.native_ad_call_to_action)).getText().toString());
     }
 
-    static boolean logged(String message) {
+    public static boolean logged(String message) {
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             if (item.msg.equals(message)) {
                 return true;
