@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -79,9 +80,14 @@ public class ImageGallery extends AppCompatActivity implements ImagePagerAdapter
 
     /**
      * The pager passes the screen width as the size; the height follows the image's proportions.
+     * A null or empty path clears the image, as the grid does.
      */
     @Override
     public void load(ImageView imageView, String path, int height, LinearLayout container) {
-        Picasso.with(this).load(path).resize(height, 0).into(imageView);
+        if (TextUtils.isEmpty(path)) {
+            imageView.setImageDrawable(null);
+        } else {
+            Picasso.with(this).load(path).resize(height, 0).into(imageView);
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.data.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.data.live.ImageGalleryTest.awaitImage;
 import static com.data.live.ImageGalleryTest.gallery;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,6 +86,19 @@ public class FullScreenTest {
 
         pager.setCurrentItem(2);
         assertEquals("3/3", title(viewer));
+    }
+
+    @Test
+    public void theWindowGivesThePagerRoomAndAPageNextToAnEmptyPathStaysEmpty() throws Exception {
+        FullScreen viewer = open(0, image(folder, "a.png"), image(folder, "b.png"), "");
+        LaunchTest.layOutWindow(viewer);
+        ViewPager pager = viewer.findViewById(R.id.vp);
+        assertTrue(pager.getHeight() > 0);
+
+        pager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        assertEquals(3, pager.getChildCount());
+        assertNull(((ImageView) pager.getChildAt(0).findViewById(R.id.imageView)).getDrawable());
     }
 
     @Test

@@ -1,12 +1,13 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
 /**
- * Stand-in for Google Mobile Ads: a banner is a plain, empty view; loading it shows nothing.
+ * Stand-in for Google Mobile Ads: a banner is an empty frame that takes no room until it holds
+ * something; loading it shows nothing.
  */
-public class AdView extends View {
+public class AdView extends FrameLayout {
 
     public AdView(Context context) {
         super(context);

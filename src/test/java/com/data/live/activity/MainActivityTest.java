@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.data.live.Exit;
+import com.data.live.LaunchTest;
 import com.data.live.fragment.JokesFragment;
 import com.google.android.gms.ads.AdView;
 import com.ramdeveloper.Eng_status.R;
@@ -39,10 +40,8 @@ public class MainActivityTest {
     public void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = activity.findViewById(R.id.rvJokes);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 20000);
-        row = list.getChildAt(1);
+        LaunchTest.layOutWindow(activity);
+        row = ((RecyclerView) activity.findViewById(R.id.rvJokes)).getChildAt(1);
     }
 
     @Test

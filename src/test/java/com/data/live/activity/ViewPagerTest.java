@@ -9,10 +9,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import com.data.live.Data;
+import com.data.live.LaunchTest;
 import com.facebook.ads.NativeAdLayout;
 import com.ramdeveloper.Eng_status.R;
 
@@ -37,6 +39,16 @@ public class ViewPagerTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** The counter row as it reads on screen: its texts side by side. */
+    private static String counter(ViewPager activity) {
+        ViewGroup row = (ViewGroup) activity.findViewById(R.id.tvCurrentSize).getParent();
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            text.append(((TextView) row.getChildAt(i)).getText());
+        }
+        return text.toString();
+    }
+
     private static View page(ViewPager activity, String status) {
         androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.vpJox);
         for (int i = 0; ; i++) {
@@ -50,14 +62,15 @@ public class ViewPagerTest {
     @Test
     public void startsAtThePositionAndTheCountersFollowEachSwipe() {
         ViewPager activity = start(new Intent().putExtra("position", 1));
+        LaunchTest.layOutWindow(activity);
         androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.vpJox);
+        assertTrue(pager.getHeight() > 0);
         assertEquals(1, pager.getCurrentItem());
-        assertEquals("2", text(activity, R.id.tvCurrentSize));
-        assertEquals("12", text(activity, R.id.tvJokesSize));
+        assertEquals("2/12", counter(activity));
         assertEquals("English Status", text(activity, R.id.tvTollbarTitle));
 
         pager.setCurrentItem(11);
-        assertEquals("12", text(activity, R.id.tvCurrentSize));
+        assertEquals("12/12", counter(activity));
     }
 
     @Test
@@ -109,10 +122,14 @@ public class ViewPagerTest {
         assertTrue(logged("Native ad failed to load: No placement id was given."));
 
         new Data(RuntimeEnvironment.getApplication()).saveFbAdIds(null, null, null, "b1", null, null);
-        container = start(new Intent()).findViewById(R.id.native_banner_ad_container);
+        ViewPager activity = start(new Intent());
+        LaunchTest.layOutWindow(activity);
+        container = activity.findViewById(R.id.native_banner_ad_container);
         View banner = container.getChildAt(0);
         assertEquals("Advertiser", ((TextView) banner.findViewById(R.id.native_ad_title)).getText().toString());
-        assertEquals("Open", ((Button) banner.findViewById(R.id.native_ad_call_to_action)).getText().toString());
+        Button callToAction = banner.findViewById(R.id.native_ad_call_to_action);
+        assertEquals("Open", callToAction.getText().toString());
+        assertTrue(callToAction.getWidth() > 0 && callToAction.getRight() <= banner.getWidth());
     }
 
     public static boolean logged(String message) {
