@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,7 +95,6 @@ public class FullScreenTest {
         assertTrue(pager.getHeight() > 0);
 
         pager.setCurrentItem(1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         assertEquals(3, pager.getChildCount());
         assertNull(((ImageView) pager.getChildAt(0).findViewById(R.id.imageView)).getDrawable());
     }
