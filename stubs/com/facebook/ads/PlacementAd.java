@@ -6,10 +6,11 @@ import android.os.Looper;
 /**
  * Stand-in for the Audience Network SDK, not one of its classes: the load that every kind of ad
  * here shares. A non-empty placement id reports loaded, a null or empty one an error, each on the
- * main looper.
+ * main looper. A destroyed ad reports nothing.
  */
 abstract class PlacementAd implements Ad {
     private final String placementId;
+    private boolean destroyed;
 
     PlacementAd(String placementId) {
         this.placementId = placementId;
@@ -19,6 +20,9 @@ abstract class PlacementAd implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (destroyed) {
+                    return;
+                }
                 if (placementId == null || placementId.isEmpty()) {
                     listener.onError(PlacementAd.this, new AdError("No placement id was given."));
                 } else {
@@ -30,5 +34,9 @@ abstract class PlacementAd implements Ad {
     }
 
     void onLoaded() {
+    }
+
+    public void destroy() {
+        destroyed = true;
     }
 }

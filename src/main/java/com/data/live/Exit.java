@@ -35,6 +35,7 @@ public class Exit extends AppCompatActivity {
     private final String tag = MainActivity.class.getSimpleName();
 
     private NativeAd nativeAd;
+    private AdView adView;
 
     /**
      * Uses the second Facebook native ID, which is null if saveFbAdIds was never called.
@@ -96,7 +97,7 @@ public class Exit extends AppCompatActivity {
      */
     public void loadBannerAd(){
         RelativeLayout adMob = findViewById(R.id.adMobView);
-        AdView adView = new AdView(this);
+        adView = new AdView(this);
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(data.getAdId(Data.keyAdMobBanner));
         adMob.addView(adView);
@@ -146,6 +147,8 @@ public class Exit extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        nativeAd.destroy();
+        adView.destroy();
     }
 
     @Override

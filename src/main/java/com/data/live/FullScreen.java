@@ -71,6 +71,7 @@ public class FullScreen extends AppCompatActivity implements ImagePagerAdapter.I
     private NativeAdLayout nativeBannerContainer;
     private LinearLayout nativeBannerView;
     private InterstitialAd interstitialAd;
+    private AdView adView;
     private Data data;
     /**
      * Log lines from this screen appear under ImageGallery's class name.
@@ -128,7 +129,7 @@ public class FullScreen extends AppCompatActivity implements ImagePagerAdapter.I
 
     public void loadBannerAd(){
         RelativeLayout adMob = findViewById(R.id.adMobView);
-        AdView adView = new AdView(this);
+        adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(data.getAdId(Data.keyAdMobBanner));
         adMob.addView(adView);
@@ -249,6 +250,9 @@ public class FullScreen extends AppCompatActivity implements ImagePagerAdapter.I
     protected void onDestroy() {
         super.onDestroy();
         removePageListener();
+        // The interstitial that Back asked for is left to show after this screen has gone.
+        adView.destroy();
+        nativeBannerAd.destroy();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for Google Mobile Ads: a banner is an empty frame that takes no room until it holds
- * something; loading it shows nothing.
+ * something; loading it shows nothing, and destroying it has nothing to release.
  */
 public class AdView extends FrameLayout {
 
@@ -20,5 +20,8 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest adRequest) {
+    }
+
+    public void destroy() {
     }
 }

@@ -62,6 +62,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
     private androidx.viewpager.widget.ViewPager viewPager;
+    private AdView mAdView;
     private void setupViewPager(androidx.viewpager.widget.ViewPager viewPager) {
         String title = getResources().getString(R.string.app_name);
         // Holds a single page, titled with the app name.
@@ -75,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
         // The layout must define adMobView as a RelativeLayout, or the cast below throws
         // ClassCastException. Each call appends one more banner view.
         View adView = findViewById(R.id.adMobView);
-        AdView mAdView = new AdView(this);
+        mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(data.getAdId(Data.keyAdMobBanner));
         ((RelativeLayout)adView).addView(mAdView);
@@ -99,6 +100,12 @@ public class MainActivity extends AppCompatActivity {
         loadAdMobBanner();
         viewPager = findViewById(R.id.vpJokes);
         setupViewPager(viewPager);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mAdView.destroy();
     }
     @Override
     public void onBackPressed() {

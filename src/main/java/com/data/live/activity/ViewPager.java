@@ -46,6 +46,7 @@ public class ViewPager extends AppCompatActivity {
     private NativeBannerAd nativeBannerAd;
     private LinearLayout adView;
     private NativeAdLayout nativeAdContainer;
+    private AdView mAdView;
     @Override
     public void onBackPressed() {
         loadInterstitialAd();
@@ -81,7 +82,7 @@ public class ViewPager extends AppCompatActivity {
         // The layout must define adMobView as a RelativeLayout, or the cast below throws
         // ClassCastException.
         View adView = findViewById(R.id.adMobView);
-        AdView mAdView = new AdView(this);
+        mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(data.getAdId(Data.keyAdMobBanner));
         ((RelativeLayout)adView).addView(mAdView);
@@ -178,6 +179,14 @@ public class ViewPager extends AppCompatActivity {
         setupJokes();
 
         loadNativeAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The interstitial that Back asked for is left to show after this screen has gone.
+        mAdView.destroy();
+        nativeBannerAd.destroy();
     }
     public void loadNativeAd() {
 
