@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -198,7 +199,8 @@ public class FullScreen extends AppCompatActivity implements ImagePagerAdapter.I
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_full_screen_image_gallery);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // data and the Audience Network SDK are set up before any ad below is requested.
         data = new Data(this);
         AudienceNetworkAds.initialize(this);
@@ -240,7 +242,7 @@ public class FullScreen extends AppCompatActivity implements ImagePagerAdapter.I
         // showProgress and hideProgress swap the two.
         downloadMenuItem = menu.getItem(0);
         progressMenuItem = menu.add(Menu.NONE, 1, Menu.NONE, "");
-        MenuItemCompat.setShowAsAction(progressMenuItem, 2);
+        MenuItemCompat.setShowAsAction(progressMenuItem, MenuItem.SHOW_AS_ACTION_ALWAYS);
         progressMenuItem.setActionView(R.layout.action_bar_progress);
         progressMenuItem.setVisible(false);
         return super.onCreateOptionsMenu(menu);
