@@ -62,7 +62,7 @@ public class Exit extends AppCompatActivity {
                 // Inflate Native Ad into Container
                 View adView = NativeAdView.render(Exit.this, nativeAd);
 
-                LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container_exit);
+                LinearLayout nativeAdContainer = findViewById(R.id.native_ad_container_exit);
 
                 int sizeInDpForMarginBottom = 250;
                 // Converts dp to px with rounding. At density 2.0: 250 * 2.0 + 0.5 = 500.5,
@@ -121,14 +121,14 @@ public class Exit extends AppCompatActivity {
         // Must be created before loadNativeAd and loadBannerAd below, since both read their IDs
         // from it.
         data = new Data(Exit.this);
-        yesButton = (Button) findViewById(R.id.yes);
+        yesButton = findViewById(R.id.yes);
         yesButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 finish();
             }
         });
 
-        noButton = (Button) findViewById(R.id.no);
+        noButton = findViewById(R.id.no);
         noButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // A new MainActivity is started before this screen finishes, so the user lands back

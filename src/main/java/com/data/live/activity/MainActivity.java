@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.View;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -74,13 +73,13 @@ public class MainActivity extends AppCompatActivity {
 
     public void loadAdMobBanner(){
 
-        // The layout must define adMobView as a RelativeLayout, or the cast below throws
+        // The layout must define adMobView as a RelativeLayout, or this lookup throws
         // ClassCastException. Each call appends one more banner view.
-        View adView = findViewById(R.id.adMobView);
+        RelativeLayout adView = findViewById(R.id.adMobView);
         mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(data.getAdId(Data.keyAdMobBanner));
-        ((RelativeLayout)adView).addView(mAdView);
+        adView.addView(mAdView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
@@ -128,7 +127,7 @@ public class MainActivity extends AppCompatActivity {
 
                 } else {
                     Log.d("TAG", "@@@ PERMISSIONS Denied");
-                    Toast toast = Toast.makeText(context, "PERMISSIONS Denied", Toast.LENGTH_LONG); toast.show();
+                    Toast.makeText(context, "PERMISSIONS Denied", Toast.LENGTH_LONG).show();
                 }
             }
         }

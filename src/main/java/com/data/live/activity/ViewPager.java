@@ -12,7 +12,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import com.data.live.Data;
 import com.data.live.Exit;
@@ -67,8 +66,7 @@ public class ViewPager extends AppCompatActivity {
         DatabaseManager dm = DatabaseManager.getInstance(this, null);
         dm.open();
         jokes = dm.getAllJokes();
-        String s = String.valueOf(jokes.size());
-        jokesSizeView.setText(s);
+        jokesSizeView.setText(String.valueOf(jokes.size()));
         dm.close();
         JokePagerAdapter jokePagerAdapter = new JokePagerAdapter(context, jokes);
         pager.setAdapter(jokePagerAdapter);
@@ -80,13 +78,13 @@ public class ViewPager extends AppCompatActivity {
     }
     public void loadAdMobBanner(){
 
-        // The layout must define adMobView as a RelativeLayout, or the cast below throws
+        // The layout must define adMobView as a RelativeLayout, or this lookup throws
         // ClassCastException.
-        View adView = findViewById(R.id.adMobView);
+        RelativeLayout adView = findViewById(R.id.adMobView);
         mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(data.getAdId(Data.keyAdMobBanner));
-        ((RelativeLayout)adView).addView(mAdView);
+        adView.addView(mAdView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
@@ -151,7 +149,6 @@ public class ViewPager extends AppCompatActivity {
 
         loadAdMobBanner();
 
-        Toolbar toolbar =  findViewById(R.id.toolbar1);
         currentSizeView = findViewById(R.id.tvCurrentSize);
         jokesSizeView = findViewById(R.id.tvJokesSize);
         pager = findViewById(R.id.vpJox);

@@ -57,7 +57,7 @@ public class ImagePagerAdapter extends PagerAdapter {
 
         final View itemView = inflater.inflate(R.layout.fullscreen_image, null);
 
-        imageView = (ImageView) itemView.findViewById(R.id.imageView);
+        imageView = itemView.findViewById(R.id.imageView);
         this.container = itemView.findViewById(R.id.ll);
         url = urls.get(this.position);
         context = imageView.getContext();
@@ -66,7 +66,6 @@ public class ImagePagerAdapter extends PagerAdapter {
         imageLoader.load(imageView, url, imageWidth, this.container);
 
         imageView.clearColorFilter();
-        imageView.equals("");
         // Inserted at index zero. destroyItem removes the same view object returned here.
         container.addView(itemView, 0);
         return itemView;

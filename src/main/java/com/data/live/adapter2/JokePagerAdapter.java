@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -49,9 +48,8 @@ public class JokePagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        // instantiateItem returns the inflated root as the key, so the root of pager_single_view
-        // must be a LinearLayout or this cast fails.
-        return view == ((LinearLayout) object);
+        // instantiateItem returns the inflated root as the key.
+        return view == object;
     }
 
     @Override
@@ -115,7 +113,7 @@ public class JokePagerAdapter extends PagerAdapter {
             }
         });
 
-        (container).addView(itemView);
+        container.addView(itemView);
 
         // The view is both the page and its key for isViewFromObject and removal.
         return itemView;
@@ -123,7 +121,7 @@ public class JokePagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        (container).removeView((LinearLayout) object);
+        container.removeView((View) object);
     }
 
 }

@@ -67,7 +67,6 @@ public class DatabaseManager {
             jokes.add(joke);
         }
 
-        int size = jokes.size();
         cursor.close();
         return jokes;
     }

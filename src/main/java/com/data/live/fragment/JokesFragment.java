@@ -46,7 +46,7 @@ public class JokesFragment extends Fragment {
         // covers the gap.
         jokes = new ArrayList<>();
 
-        recyclerView = (RecyclerView) v.findViewById(R.id.rvJokes);
+        recyclerView = v.findViewById(R.id.rvJokes);
         // Needs recyclerView and context set first, since it uses both.
         setupRecyclerView();
 

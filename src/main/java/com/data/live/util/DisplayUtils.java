@@ -37,8 +37,7 @@ public class DisplayUtils {
         Display display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         display.getMetrics(displayMetrics);
-        int pxVal = (int) (dp * displayMetrics.density + 0.5f);
-        return pxVal;
+        return (int) (dp * displayMetrics.density + 0.5f);
     }
 
 }
