@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
  */
 public class Data {
     private SharedPreferences prefs;
-    public static String keyAdA = "AA", keyAdMobBanner = "AB", keyAdI = "AI", keyAdV = "AV", keyLast = "L";
+    public static String keyAdMobAppId = "AA", keyAdMobBanner = "AB", keyAdMobInterstitial = "AI", keyAdV = "AV", keyLast = "L";
 
     public static String keyFbNative1 = "FN1", keyFbNative2 = "FN2", keyFbBanner = "FNB", keyFbBanner1 = "FNB1", keyFbInterstitial = "FI", keyFbInterstitial1 = "FI1";
 
@@ -26,11 +26,11 @@ public class Data {
     /**
      * commit() writes synchronously, so the IDs are stored before this method returns.
      */
-    public void saveAdIds(String a, String b, String i, String v){
+    public void saveAdIds(String appId, String bannerId, String interstitialId, String v){
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putString(keyAdA, a);
-        editor.putString(keyAdMobBanner, b);
-        editor.putString(keyAdI, i);
+        editor.putString(keyAdMobAppId, appId);
+        editor.putString(keyAdMobBanner, bannerId);
+        editor.putString(keyAdMobInterstitial, interstitialId);
         editor.putString(keyAdV, v);
         editor.commit();
     }
@@ -48,20 +48,20 @@ public class Data {
 
     /**
      * Only the six FN/FNB/FI keys are answered. Any other key gives null, including an AdMob key.
-     * A null x throws NullPointerException.
+     * A null key throws NullPointerException.
      */
-    public String getFbAdId(String x){
-        if(x.equals(keyFbNative1)){
+    public String getFbAdId(String key){
+        if(key.equals(keyFbNative1)){
             return prefs.getString(keyFbNative1, null);
-        }else if(x.equals(keyFbNative2)){
+        }else if(key.equals(keyFbNative2)){
             return prefs.getString(keyFbNative2, null);
-        }else if(x.equals(keyFbBanner)){
+        }else if(key.equals(keyFbBanner)){
             return prefs.getString(keyFbBanner, null);
-        }else if(x.equals(keyFbBanner1)){
+        }else if(key.equals(keyFbBanner1)){
             return prefs.getString(keyFbBanner1, null);
-        }else if(x.equals(keyFbInterstitial)){
+        }else if(key.equals(keyFbInterstitial)){
             return prefs.getString(keyFbInterstitial, null);
-        }else if(x.equals(keyFbInterstitial1)){
+        }else if(key.equals(keyFbInterstitial1)){
             return prefs.getString(keyFbInterstitial1, null);
         }
         return null;
@@ -86,14 +86,14 @@ public class Data {
     /**
      * Only the four AdMob keys are answered. Any other key gives null.
      */
-    public String getAdId(String x){
-        if(x.equals(keyAdA)){
-            return prefs.getString(keyAdA, null);
-        }else if(x.equals(keyAdMobBanner)){
+    public String getAdId(String key){
+        if(key.equals(keyAdMobAppId)){
+            return prefs.getString(keyAdMobAppId, null);
+        }else if(key.equals(keyAdMobBanner)){
             return prefs.getString(keyAdMobBanner, null);
-        }else if(x.equals(keyAdI)){
-            return prefs.getString(keyAdI, null);
-        }else if(x.equals(keyAdV)){
+        }else if(key.equals(keyAdMobInterstitial)){
+            return prefs.getString(keyAdMobInterstitial, null);
+        }else if(key.equals(keyAdV)){
             return prefs.getString(keyAdV, null);
         }
         return null;

@@ -19,9 +19,9 @@ public class DataTest {
         new Data(RuntimeEnvironment.getApplication()).saveFbAdIds("n1", "n2", "fb", "fb1", "fi", "fi1");
         Data data = new Data(RuntimeEnvironment.getApplication());
 
-        assertEquals("a", data.getAdId(Data.keyAdA));
+        assertEquals("a", data.getAdId(Data.keyAdMobAppId));
         assertEquals("b", data.getAdId(Data.keyAdMobBanner));
-        assertEquals("i", data.getAdId(Data.keyAdI));
+        assertEquals("i", data.getAdId(Data.keyAdMobInterstitial));
         assertEquals("v", data.getAdId(Data.keyAdV));
         assertEquals("n1", data.getFbAdId(Data.keyFbNative1));
         assertEquals("n2", data.getFbAdId(Data.keyFbNative2));
@@ -38,7 +38,7 @@ public class DataTest {
     @Test
     public void idsAreNullAndAdsEnabledUntilSet() {
         Data data = new Data(RuntimeEnvironment.getApplication());
-        assertNull(data.getAdId(Data.keyAdI));
+        assertNull(data.getAdId(Data.keyAdMobInterstitial));
         assertNull(data.getFbAdId(Data.keyFbInterstitial));
         assertTrue(data.isAdsEnabled());
         data.setAdsEnabled(false);

@@ -40,10 +40,10 @@ public class AdManager {
 
         data = new Data(context);
 
-        MobileAds.initialize(context, data.getAdId(Data.keyAdA));
+        MobileAds.initialize(context, data.getAdId(Data.keyAdMobAppId));
 
         interstitialAd = new InterstitialAd(context);
-        interstitialAd.setAdUnitId(data.getAdId(Data.keyAdI));
+        interstitialAd.setAdUnitId(data.getAdId(Data.keyAdMobInterstitial));
 
         interstitialAd.setAdListener(new AdListener() {
             @Override
@@ -65,8 +65,8 @@ public class AdManager {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 Log.e("interstitialAd","is onAdFailedToLoad");
                 // retry only once after a failed load
                 if (!adFailedOnce){
