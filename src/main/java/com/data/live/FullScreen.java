@@ -60,7 +60,7 @@ public class FullScreen extends AppCompatActivity implements ImagePagerAdapter.I
     private static ImagePagerAdapter.ImageLoader imageListener;
     private static ImagePagerAdapter.OnImageSelectedListener downloadListener;
     private static ImagePagerAdapter.OnImageLongClickListener iconListener;
-    private static ImagePagerAdapter.OnImageClickListener shareListener;
+    private static ImagePagerAdapter.OnImageClickListener whatsappListener;
     /**
      * Set only in onCreateOptionsMenu. showProgress and hideProgress throw NullPointerException if
      * called before the menu exists.
@@ -268,7 +268,7 @@ public class FullScreen extends AppCompatActivity implements ImagePagerAdapter.I
             iconListener.onLongClick(images.get(position));
             return true;
         } else if (item.getItemId() == R.id.whatsapp) {
-            shareListener.onClick2(images.get(position));
+            whatsappListener.onClick(images.get(position));
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -288,11 +288,11 @@ public class FullScreen extends AppCompatActivity implements ImagePagerAdapter.I
         }
 
         @Override
-        public void onPageScrolled(int arg00, float arg11, int arg22) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
         }
     };
 
@@ -307,8 +307,8 @@ public class FullScreen extends AppCompatActivity implements ImagePagerAdapter.I
         iconListener = listener;
     }
 
-    public static void setShareListener(ImagePagerAdapter.OnImageClickListener listener) {
-        shareListener = listener;
+    public static void setWhatsappListener(ImagePagerAdapter.OnImageClickListener listener) {
+        whatsappListener = listener;
     }
 
     /**
@@ -319,10 +319,10 @@ public class FullScreen extends AppCompatActivity implements ImagePagerAdapter.I
     }
 
     @Override
-    public void load(ImageView view, String transitionName, int position, LinearLayout layout) {
+    public void load(ImageView imageView, String path, int width, LinearLayout container) {
         // Delegates to the static imageListener, which must be set through setImageListener before
         // the pager asks for an image.
-        imageListener.load(view, transitionName, position, layout);
+        imageListener.load(imageView, path, width, container);
 
     }
 

@@ -51,9 +51,9 @@ public class ImageGallery extends AppCompatActivity implements ImagePagerAdapter
         recyclerView.setAdapter(adapter);
 
         FullScreen.setImageListener(this);
-        FullScreen.setShareListener(new ImagePagerAdapter.OnImageClickListener() {
+        FullScreen.setWhatsappListener(new ImagePagerAdapter.OnImageClickListener() {
             @Override
-            public void onClick2(String path) {
+            public void onClick(String path) {
                 Intent shareIntent = imageIntent(path);
                 shareIntent.setPackage("com.whatsapp");
                 try {
@@ -83,11 +83,11 @@ public class ImageGallery extends AppCompatActivity implements ImagePagerAdapter
      * A null or empty path clears the image, as the grid does.
      */
     @Override
-    public void load(ImageView imageView, String path, int height, LinearLayout container) {
+    public void load(ImageView imageView, String path, int width, LinearLayout container) {
         if (TextUtils.isEmpty(path)) {
             imageView.setImageDrawable(null);
         } else {
-            Picasso.with(this).load(path).resize(height, 0).into(imageView);
+            Picasso.with(this).load(path).resize(width, 0).into(imageView);
         }
     }
 }

@@ -26,7 +26,7 @@ public class ImagePagerAdapter extends PagerAdapter {
     private int position;
     ImageView imageView;
     int imageWidth;
-    LinearLayout container;
+    LinearLayout imageLayout;
     public ImagePagerAdapter(List<String> urls)
     {
         this.urls = urls;
@@ -58,12 +58,12 @@ public class ImagePagerAdapter extends PagerAdapter {
         final View itemView = inflater.inflate(R.layout.fullscreen_image, null);
 
         imageView = itemView.findViewById(R.id.imageView);
-        this.container = itemView.findViewById(R.id.ll);
+        imageLayout = itemView.findViewById(R.id.ll);
         url = urls.get(this.position);
         context = imageView.getContext();
         // The screen width is passed as the loader's size argument.
         imageWidth= DisplayUtils.getScreenWidth(context);
-        imageLoader.load(imageView, url, imageWidth, this.container);
+        imageLoader.load(imageView, url, imageWidth, imageLayout);
 
         imageView.clearColorFilter();
         // Inserted at index zero. destroyItem removes the same view object returned here.
@@ -76,7 +76,7 @@ public class ImagePagerAdapter extends PagerAdapter {
     }
 
     public interface OnImageClickListener {
-        void onClick2(String path);
+        void onClick(String path);
     }
 
     public interface OnImageLongClickListener {
@@ -87,6 +87,6 @@ public class ImagePagerAdapter extends PagerAdapter {
         void onSelect(String path);
     }
     public interface ImageLoader {
-        void load(ImageView imageView, String path, int height, LinearLayout container);
+        void load(ImageView imageView, String path, int width, LinearLayout container);
     }
 }

@@ -34,21 +34,21 @@ public class JokeAdapter extends RecyclerView.Adapter<JokeAdapter.JokeViewHolder
     }
 
     @Override
-    public void onBindViewHolder(JokeViewHolder scannedViewHolder, final int i) {
-        final Joke joke = jokes.get(i);
-        scannedViewHolder.jokeText.setText(joke.getText());
-        scannedViewHolder.jokeText.setOnClickListener(new View.OnClickListener() {
+    public void onBindViewHolder(JokeViewHolder holder, final int position) {
+        final Joke joke = jokes.get(position);
+        holder.jokeText.setText(joke.getText());
+        holder.jokeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Tapping the text opens the ViewPager screen at this joke's position, passed as
                 // the "position" extra.
                 Intent intent = new Intent(context, ViewPager.class);
-                intent.putExtra("position", i);
+                intent.putExtra("position", position);
                 context.startActivity(intent);
             }
         });
 
-        scannedViewHolder.shareWhatsappButton.setOnClickListener(new View.OnClickListener() {
+        holder.shareWhatsappButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String shareText = joke.getText() + "\n\n" +
@@ -69,7 +69,7 @@ public class JokeAdapter extends RecyclerView.Adapter<JokeAdapter.JokeViewHolder
             }
         });
 
-        scannedViewHolder.copyButton.setOnClickListener(new View.OnClickListener() {
+        holder.copyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -82,7 +82,7 @@ public class JokeAdapter extends RecyclerView.Adapter<JokeAdapter.JokeViewHolder
             }
         });
 
-        scannedViewHolder.shareButton.setOnClickListener(new View.OnClickListener() {
+        holder.shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
